@@ -1,6 +1,6 @@
 /*
- * Accepts an auto-migration spec and a database, and runPostMigration returns immediately without
- * reading or changing either argument.
+ * Accepts an auto-migration spec and a database, and runPostMigration runs the spec's
+ * post-migration step on that database.
  */
 package androidx.room.migration;
 
@@ -9,11 +9,12 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public final class AutoMigrationHooks {
 
     /**
-     * Does nothing.
+     * Calls {@link AutoMigrationSpec#onPostMigrate} of the spec with the database.
      *
      * @param spec The custom {@link AutoMigrationSpec} implementation.
      * @param db The database.
      */
     public static void runPostMigration(AutoMigrationSpec spec, SupportSQLiteDatabase db) {
+        spec.onPostMigrate(db);
     }
 }

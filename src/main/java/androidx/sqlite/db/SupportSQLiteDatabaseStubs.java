@@ -1,7 +1,6 @@
 /*
- * Static helpers for two database operations: execSQL with bind arguments throws
- * UnsupportedOperationException whatever it is given, and isReadOnly returns false for any
- * database.
+ * Static helpers for two database operations: execSQL runs the SQL on the database with the bind
+ * arguments, and isReadOnly says whether the database is read-only.
  */
 package androidx.sqlite.db;
 
@@ -11,10 +10,10 @@ public final class SupportSQLiteDatabaseStubs {
             SupportSQLiteDatabase database,
             String sql,
             Object[] bindArgs) {
-        throw new UnsupportedOperationException();
+        database.execSQL(sql, bindArgs);
     }
 
     public static boolean isReadOnly(SupportSQLiteDatabase database) {
-        return false;
+        return database.isReadOnly();
     }
 }
